@@ -130,11 +130,11 @@ public class PublicMethod  {
 
 		// With no active network the info is null, which is reported as "disconnected".
 		if (info != null && info.isConnectedOrConnecting()) {
-			// Type names are compared exactly. Any connected type not listed here is reported as
-			// "3G".
+			// Type names are compared exactly; EDGE is a mobile subtype name. Any connected type not
+			// listed here is reported as "3G".
 			if(info.getTypeName().equals("WIFI")){
 				return "wifi";
-			}else if(info.getTypeName().equals("EDGE")){
+			}else if("EDGE".equals(info.getSubtypeName())){
 				return "2G";
 			}else if(info.getTypeName().equals("MOBILE")){
 				return "3G";
