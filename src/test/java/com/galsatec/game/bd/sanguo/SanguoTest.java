@@ -3,6 +3,8 @@ package com.galsatec.game.bd.sanguo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import com.baidu.gamesdk.BDGameSDK;
+
 import org.cocos2dx.plugin.PluginSdk;
 import org.cocos2dx.plugin.utils.Constants;
 import org.junit.Test;
@@ -23,6 +25,7 @@ public class SanguoTest {
 				ShadowLog.getLogsForTag("BDGameSDK").get(0).msg);
 
 		PluginSdk.doLogin(3);
-		assertEquals("release 3", ShadowLog.getLogsForTag("Cocos2dxLuaJavaBridge").get(1).msg);
+		assertEquals("call 3: {\"UserInfo\":{\"id\":\"" + BDGameSDK.getLoginUid() + "\"}}",
+				ShadowLog.getLogsForTag("Cocos2dxLuaJavaBridge").get(0).msg);
 	}
 }
