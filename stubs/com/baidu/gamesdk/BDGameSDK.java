@@ -1,7 +1,7 @@
 /*
  * Plain stand-in for the channel's game SDK, a sign-in and billing service that is not rebuilt.
- * login always succeeds (0) with a new user id; pay logs the order and answers unpaid (-31).
- * Only test code changes payResultCode, through reflection.
+ * login succeeds (0) with a new user id; pay logs the order and answers unpaid (-31).
+ * Only test code changes loginResultCode and payResultCode, through reflection.
  */
 package com.baidu.gamesdk;
 
@@ -15,6 +15,8 @@ import java.util.UUID;
 public class BDGameSDK {
 	private static final String LOG_TAG = "BDGameSDK";
 
+	private static int loginResultCode = 0;
+
 	private static int payResultCode = -31;
 
 	private static String loginUid;
@@ -24,8 +26,8 @@ public class BDGameSDK {
 	}
 
 	public static void login(IResponse<Void> response) {
-		loginUid = UUID.randomUUID().toString();
-		response.onResponse(0, "login " + loginUid, null);
+		loginUid = loginResultCode == 0 ? UUID.randomUUID().toString() : null;
+		response.onResponse(loginResultCode, "login " + loginResultCode, null);
 	}
 
 	public static String getLoginUid() {

@@ -25,7 +25,7 @@ public class BaiduSdk {
 
 	/**
 	 * Holds one pending Lua callback. Each doLogin, doQuit or doPay overwrites it, so onSuccess
-	 * answers whichever id was stored last.
+	 * answers whichever id was stored last when it is called.
 	 */
 	private int luafunctionId;
 
@@ -46,6 +46,7 @@ public class BaiduSdk {
 
 	// 在GL线程回调lua并释放回调
 	public void onSuccess(final String info) {
+		final int luafunctionId = this.luafunctionId;
 		// The Lua function is called on the GL thread and released right after, so each stored id
 		// gets at most one reply.
 		Constants.mContext.runOnGLThread(new  Runnable() {
@@ -70,8 +71,7 @@ public class BaiduSdk {
 			public void onResponse(int resultCode, String resultDesc,
 					Void extraData) {
 				Log.d("login", "this resultCode is " + resultCode);
-				// Only code 0 replies to Lua. Other codes neither call nor release the stored
-				// function.
+				// Code 0 replies with the user info; other codes reply "code,message".
 				switch (resultCode) {
 				case 0:
 					String id = BDGameSDK.getLoginUid();
@@ -86,6 +86,7 @@ public class BaiduSdk {
 					break;
 
 				default:
+					onSuccess(resultCode+","+resultDesc);
 					break;
 				}
 			}

@@ -33,12 +33,13 @@ public class BaiduSdkTest {
 	}
 
 	@After
-	public void payUnpaidAgain() throws Exception {
-		setPayResultCode(-31);
+	public void answerAsBefore() throws Exception {
+		setResultCode("loginResultCode", 0);
+		setResultCode("payResultCode", -31);
 	}
 
-	private static void setPayResultCode(int code) throws Exception {
-		Field field = BDGameSDK.class.getDeclaredField("payResultCode");
+	private static void setResultCode(String name, int code) throws Exception {
+		Field field = BDGameSDK.class.getDeclaredField(name);
 		field.setAccessible(true);
 		field.setInt(null, code);
 	}
@@ -65,6 +66,13 @@ public class BaiduSdkTest {
 	}
 
 	@Test
+	public void failedSignInRepliesCodeAndReleases() throws Exception {
+		setResultCode("loginResultCode", -20);
+		PluginSdk.doLogin(6);
+		assertEquals(List.of("call 6: -20,login -20", "release 6"), luaReplies());
+	}
+
+	@Test
 	public void payBuildsOrderAndRepliesUnpaid() {
 		PluginSdk.doLogin(1);
 		String uid = BDGameSDK.getLoginUid();
@@ -81,7 +89,7 @@ public class BaiduSdkTest {
 	public void payRepliesCodeAndMessageForEachAnswer() throws Exception {
 		int[] codes = {0, -30, -5};
 		for (int code : codes) {
-			setPayResultCode(code);
+			setResultCode("payResultCode", code);
 			pay("600", 2);
 		}
 
