@@ -110,7 +110,7 @@ public class PublicMethod  {
 	 *            要打开的地址
 	 */
 	public static void openUrl(String url){
-		Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url)); 
+		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)); 
 		Sanguo.activity.startActivity(intent);
 	}
 
