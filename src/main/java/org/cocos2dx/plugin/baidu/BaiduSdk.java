@@ -74,8 +74,7 @@ public class BaiduSdk {
 				// Code 0 replies with the user info; other codes reply "code,message".
 				switch (resultCode) {
 				case 0:
-					String id = BDGameSDK.getLoginUid();
-					uid = id;
+					uid = BDGameSDK.getLoginUid();
 					//登录结果
 					UserInfo userInfo=new UserInfo();
 					userInfo.setId(uid);
@@ -143,8 +142,6 @@ public class BaiduSdk {
 		// uid is set only by a successful login. The current time in milliseconds is appended to
 		// form the order serial.
 		String cpOrderId = uid+new Date().getTime();
-		//付款金额，单位为人民币分
-		String totalAmount = payMoney;
 		//这里填写游戏币和人民币的兑换比例，如：10，代表1元可购买10个游戏币
 		int ratio = 1;
 		// Packs "serverId_userId_proId", e.g. "s1_42_p7".
@@ -153,9 +150,10 @@ public class BaiduSdk {
 		PayOrderInfo payOrderInfo = new PayOrderInfo();
 		payOrderInfo.setCooperatorOrderSerial(cpOrderId);
 		payOrderInfo.setProductName(proName);
+		//付款金额，单位为人民币分
 		// payMoney must be whole cents such as "600". A value like "6.00" throws
 		// NumberFormatException.
-		long totalPriceCent = Long.parseLong(totalAmount);
+		long totalPriceCent = Long.parseLong(payMoney);
 		payOrderInfo.setTotalPriceCent(totalPriceCent);
 		payOrderInfo.setRatio(ratio);
 		payOrderInfo.setExtInfo(extInfo);
